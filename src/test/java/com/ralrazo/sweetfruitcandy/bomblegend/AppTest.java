@@ -17,7 +17,8 @@ public class AppTest {
     public void appLoadsAndEveryIdNamesItsResource() throws Exception {
         assertEquals("Program", app.getString(app.getApplicationInfo().labelRes));
         for (Class<?> type : R.class.getClasses()) {
-            for (Field id : type == R.styleable.class ? new Field[0] : type.getFields()) {
+            if (type == R.styleable.class) continue;
+            for (Field id : type.getFields()) {
                 String name = app.getResources().getResourceName(id.getInt(null)).split(":")[1];
                 assertEquals(type.getSimpleName() + "/" + id.getName(), name.replace('.', '_'));
             }
